@@ -1,0 +1,16 @@
+// Stand-in for the Bukkit API: the YAML configuration of a file.
+package org.bukkit.configuration.file;
+
+import java.io.File;
+
+public class YamlConfiguration extends FileConfiguration {
+    public static YamlConfiguration loadConfiguration(File file) {
+        YamlConfiguration config = new YamlConfiguration();
+        try {
+            config.load(file);
+        } catch (Exception e) {
+            // A missing, empty or broken file gives an empty configuration.
+        }
+        return config;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the Bukkit API: a block spreading from a source block, which a handler may cancel.
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+
+public class BlockSpreadEvent {
+    private final Block source;
+    private boolean cancelled;
+
+    public BlockSpreadEvent(Block source) {
+        this.source = source;
+    }
+
+    public Block getSource() {
+        return source;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    public void setCancelled(boolean cancelled) {
+        this.cancelled = cancelled;
+    }
+}
