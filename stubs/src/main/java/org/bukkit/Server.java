@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server: enables the plugin that plugin.yml names and spreads blocks.
+// Stand-in for the Minecraft server.
 package org.bukkit;
 
 import java.io.File;
@@ -17,13 +17,13 @@ public class Server {
         return pluginManager;
     }
 
-    public boolean spread(int typeId) throws ReflectiveOperationException {
+    public boolean spread(int typeId) throws Exception {
         BlockSpreadEvent event = new BlockSpreadEvent(new Block(typeId));
         pluginManager.callEvent(event);
         return event.isCancelled();
     }
 
-    public static void main(String[] args) throws ReflectiveOperationException {
+    public static void main(String[] args) throws Exception {
         Map<String, String> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName(description.get("main")).getConstructor().newInstance();
         Server server = new Server();

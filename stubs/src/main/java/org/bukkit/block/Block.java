@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a block, known by its type id.
+// Stand-in for the Bukkit API.
 package org.bukkit.block;
 
 public class Block {

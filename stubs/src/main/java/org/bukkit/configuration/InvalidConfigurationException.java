@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a file that is not valid YAML.
+// Stand-in for the Bukkit API.
 package org.bukkit.configuration;
 
 public class InvalidConfigurationException extends Exception {

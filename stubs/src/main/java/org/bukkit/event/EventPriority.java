@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the priority of an event handler.
+// Stand-in for the Bukkit API.
 package org.bukkit.event;
 
 public enum EventPriority {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: keeps the listeners and hands each event to their handlers.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -16,7 +16,7 @@ public class PluginManager {
         listeners.add(listener);
     }
 
-    public void callEvent(Object event) throws ReflectiveOperationException {
+    public void callEvent(Object event) throws Exception {
         for (Listener listener : listeners) {
             for (Method method : listener.getClass().getMethods()) {
                 if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {

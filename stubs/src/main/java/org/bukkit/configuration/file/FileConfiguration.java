@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: values and their defaults, kept in a YAML file.
+// Stand-in for the Bukkit API.
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -9,7 +9,6 @@ import java.util.Map;
 
 import org.bukkit.configuration.InvalidConfigurationException;
 import org.yaml.snakeyaml.Yaml;
-import org.yaml.snakeyaml.error.YAMLException;
 
 public abstract class FileConfiguration {
     private final Map<Object, Object> values = new LinkedHashMap<>();
@@ -48,7 +47,7 @@ public abstract class FileConfiguration {
             if (data != null) {
                 values.putAll(data);
             }
-        } catch (YAMLException | ClassCastException e) {
+        } catch (RuntimeException e) {
             throw new InvalidConfigurationException();
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the YAML configuration of a file.
+// Stand-in for the Bukkit API.
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -9,7 +9,7 @@ public class YamlConfiguration extends FileConfiguration {
         try {
             config.load(file);
         } catch (Exception e) {
-            // A missing, empty or broken file gives an empty configuration.
+            // A missing or broken file gives an empty configuration.
         }
         return config;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a block spreading from a source block, which a handler may cancel.
+// Stand-in for the Bukkit API.
 package org.bukkit.event.block;
 
 import org.bukkit.block.Block;

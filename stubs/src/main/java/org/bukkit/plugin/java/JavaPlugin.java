@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a plugin with its server, data folder and config.yml.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -17,6 +17,8 @@ public abstract class JavaPlugin {
     public void init(Server server, File dataFolder) {
         this.server = server;
         this.dataFolder = dataFolder;
+        config = YamlConfiguration.loadConfiguration(new File(dataFolder, "config.yml"));
+        config.addDefaults(new Yaml().load(getClass().getResourceAsStream("/config.yml")));
     }
 
     public Server getServer() {
@@ -31,16 +33,12 @@ public abstract class JavaPlugin {
     }
 
     public FileConfiguration getConfig() {
-        if (config == null) {
-            config = YamlConfiguration.loadConfiguration(new File(dataFolder, "config.yml"));
-            config.addDefaults(new Yaml().load(getClass().getResourceAsStream("/config.yml")));
-        }
         return config;
     }
 
     public void saveConfig() {
         try {
-            getConfig().save(new File(dataFolder, "config.yml"));
+            config.save(new File(dataFolder, "config.yml"));
         } catch (IOException e) {
             e.printStackTrace();
         }
