@@ -55,6 +55,7 @@ public final class GrassGrowthLimiter extends JavaPlugin implements Listener {
         if (!config.contains("Debug")) {
             log.info("[GrowthLimiter] Generating Config for the first time!");
             this.getConfig().options().copyDefaults(true);
+            config = this.getConfig();
             this.saveConfig();
             try {
                 config.save(configFile);

@@ -27,7 +27,7 @@ public class GrassGrowthLimiterTest {
         config.delete();
         int cancelled = cancelled(config, 2);
         assertEquals("Debug: false\nGrowth: 50\n", Files.readString(config.toPath()));
-        assertEquals(900, cancelled, 80);
+        assertEquals(500, cancelled, 80);
     }
 
     @Test
