@@ -89,7 +89,7 @@ public final class GrassGrowthLimiter extends JavaPlugin implements Listener {
         growth = config.getInt("Growth");
         // A growth value of 0 falls back to cancelling 90% of grass spreads
         if (growth != 0) {
-            growthPercent = (double) growth / 100;
+            growthPercent = growth / 100;
         } else {
             growthPercent = 0.90;
         }
